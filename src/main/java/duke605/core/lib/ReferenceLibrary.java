@@ -284,8 +284,8 @@ public class ReferenceLibrary {
 	
 	public String[] getStringArray(String category, String objectName){
 		try{
-			// Splits on "," alone, e.g. "<a, b>" yields "a" and " b" with its space kept.
-			String[] arrayString = getCategory(category.toLowerCase()).get(objectName).getString().replaceAll("[\\<\\>]", "").trim().split(",");
+			// Splits on ", " as putArray writes, e.g. "<a, b>" yields "a" and "b".
+			String[] arrayString = getCategory(category.toLowerCase()).get(objectName).getString().replaceAll("[\\<\\>]", "").trim().split(", ");
 			
 			return arrayString;
 		}
@@ -298,7 +298,7 @@ public class ReferenceLibrary {
 	
 	public boolean[] getBooleanArray(String category, String objectName){
 		try{
-			String[] arrayString = getCategory(category.toLowerCase()).get(objectName).getString().replaceAll("[\\<\\>]", "").trim().split(",");
+			String[] arrayString = getCategory(category.toLowerCase()).get(objectName).getString().replaceAll("[\\<\\>]", "").trim().split(", ");
 			boolean[] array = new boolean[arrayString.length];
 			for(int i = 0; i < array.length; i++){
 				array[i] = ErrorUtil.getBoolean(arrayString[i], false);

@@ -5,8 +5,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class CipherUtil {
 	
@@ -17,14 +16,14 @@ public class CipherUtil {
 	 * @return String - Base64 encoded result, or null on failure
 	 */
 	public static String encrypt(String encryptString, String keyCode) {
-		BASE64Encoder _base64encoder = new BASE64Encoder();
+		Base64.Encoder _base64encoder = Base64.getEncoder();
 		String _encrypedString = null;
 		try {
 			byte[] _cleartext = encryptString.getBytes("UTF8"); // Creates array of bytes from the string to encrypt
 			SecretKey _key = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(keyCode.getBytes("UTF8")));// The encryption key
 			Cipher _cipher = Cipher.getInstance("DES");// The cipher on what encryption method
 			_cipher.init(Cipher.ENCRYPT_MODE, _key);
-			_encrypedString = _base64encoder.encode(_cipher.doFinal(_cleartext));
+			_encrypedString = _base64encoder.encodeToString(_cipher.doFinal(_cleartext));
 		} catch(Exception e) {}
 		
 		return _encrypedString;
@@ -37,10 +36,10 @@ public class CipherUtil {
 	 * @return String - The decrypted text, or null on failure
 	 */
 	public static String decrypt(String decryptString, String keyCode) {
-		BASE64Decoder _base64decoder = new BASE64Decoder();// Decodes the Base64 input
+		Base64.Decoder _base64decoder = Base64.getDecoder();// Decodes the Base64 input
 		byte[] _plainTextPwdBytes = null;
 		try {
-			byte[] _encrypedStringBytes = _base64decoder.decodeBuffer(decryptString);// Creating array of bytes using the given String
+			byte[] _encrypedStringBytes = _base64decoder.decode(decryptString);// Creating array of bytes using the given String
 			SecretKey _key = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(keyCode.getBytes("UTF8")));// The encryption key
 			Cipher _cipher = Cipher.getInstance("DES");// The cipher on what encryption method
 			_cipher.init(Cipher.DECRYPT_MODE, _key);

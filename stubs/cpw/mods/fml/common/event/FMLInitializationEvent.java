@@ -1,0 +1,6 @@
+// Stand-in for FML's cpw.mods.fml.common.event.FMLInitializationEvent; the game provides the real class.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

@@ -1,0 +1,17 @@
+// Stand-in for FML's cpw.mods.fml.relauncher.Side; the game provides the real type.
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+	CLIENT, SERVER;
+
+	public boolean isClient()
+	{
+		return this == CLIENT;
+	}
+
+	public boolean isServer()
+	{
+		return this == SERVER;
+	}
+}
