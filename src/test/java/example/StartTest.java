@@ -98,6 +98,7 @@ public class StartTest
 		site.stop(0);
 		serve("DC1: 2.3.1.11\n");
 		assertFalse(start("server").contains("[INFO]"));
+		assertTrue(Updater.avaliable);
 	}
 
 	@Test
