@@ -6,12 +6,11 @@ import java.util.List;
 
 public class NBTTagList extends NBTBase
 {
-	public final String name;
 	private final List<NBTBase> tags = new ArrayList<NBTBase>();
 
+	/** The name is the game's own; nothing here reads it */
 	public NBTTagList(String name)
 	{
-		this.name = name;
 	}
 
 	/** appendTag */
