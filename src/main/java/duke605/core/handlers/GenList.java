@@ -5,9 +5,9 @@ public class GenList {
 	/**
 	 * Values matched against dimensionID; WorldGen acts only on entries whose id is -1, 0 or 1.
 	 */
-	public static final int END = -1;
+	public static final int END = 1;
 	public static final int SURFACE = 0;
-	public static final int NEATHER = 1;
+	public static final int NEATHER = -1;
 	
 	public int blockID;
 	public int frequency;

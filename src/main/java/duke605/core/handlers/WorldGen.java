@@ -25,13 +25,13 @@ public class WorldGen implements IWorldGenerator {
         switch(world.field_73011_w.field_76574_g){
 	        case -1:
 	            // Chunk coordinates become block coordinates, e.g. chunk 3 starts at block 48.
-	            generateEnd(world, random, chunkX * 16, chunkZ * 16);
+	            generateNether(world, random, chunkX * 16, chunkZ * 16);
 	            break;
 	        case 0:
 	            generateSurface(world, random, chunkX * 16, chunkZ * 16);
 	            break;
 	        case 1:
-	            generateNether(world, random, chunkX * 16, chunkZ * 16);
+	            generateEnd(world, random, chunkX * 16, chunkZ * 16);
 	            break;
         }
 	}
@@ -41,7 +41,7 @@ public class WorldGen implements IWorldGenerator {
 		for (int e = 0; e < genList.size(); e++)  
 		{
 			GenList list = genList.get(e);
-			if (list.dimensionID == -1)
+			if (list.dimensionID == 1)
 				for (int i = 0; i < list.frequency; i++)
 				{
 					// Draws x, y and z before the generator reuses the same Random, so reordering
@@ -77,7 +77,7 @@ public class WorldGen implements IWorldGenerator {
 		for (int e = 0; e < genList.size(); e++)  
 		{
 			GenList list = genList.get(e);
-			if (list.dimensionID == 1)
+			if (list.dimensionID == -1)
 				for (int i = 0; i < list.frequency; i++)
 				{
 					int xCoord = chunkX + random.nextInt(16);

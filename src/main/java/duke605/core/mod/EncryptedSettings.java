@@ -35,8 +35,8 @@ public class EncryptedSettings
 		for(String line : loadedSettings)
 		{
 			// Each line must decrypt with the key that wrote it and hold a name=value pair after
-			// trimming. Loaded entries merge into the existing map.
-			String[] tokenString = CipherUtil.decrypt(line, key).trim().split("=");
+			// trimming, split at the first "=". Loaded entries merge into the existing map.
+			String[] tokenString = CipherUtil.decrypt(line, key).trim().split("=", 2);
 			settings.put(tokenString[0], tokenString[1]);
 		}
 		

@@ -31,9 +31,10 @@ public class Settings
 		
 		for(String line : loadedSettings)
 		{
-			// Lines are trimmed and split on "=", so each line must hold a name and a value around
-			// it. Reloading merges into the current map rather than replacing it.
-			String[] tokenString = line.trim().split("=");
+			// Lines are trimmed and split at the first "=", so each line must hold a name before it;
+			// the value may be empty or hold "=". Reloading merges into the current map rather than
+			// replacing it.
+			String[] tokenString = line.trim().split("=", 2);
 			settings.put(tokenString[0], tokenString[1]);
 		}
 		

@@ -40,8 +40,9 @@ public class Updater
 			URL url = new URL("http://modsite.example/version.php");
 			URLConnection con = url.openConnection();
 			
-			// This limits connecting only; no read timeout is set.
+			// Limits connecting and each read.
 			con.setConnectTimeout(3000);
+			con.setReadTimeout(3000);
 			
 			InputStream is = con.getInputStream();
 			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
@@ -55,6 +56,7 @@ public class Updater
 				if(line.startsWith("<") || line.trim().split(": ").length < 2)
 				{
 					System.err.println("Version check service is down!");
+					reader.close();
 					return null;
 				}
 								

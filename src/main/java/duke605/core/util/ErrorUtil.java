@@ -36,7 +36,8 @@ public class ErrorUtil {
 	 */
 	public static boolean getBoolean(String value, boolean defaultTo) {
 		try {
-			return Boolean.parseBoolean(value);
+			if(value.equalsIgnoreCase("true") || value.equalsIgnoreCase("false"))
+				return Boolean.parseBoolean(value);
 		}catch(Exception e) {}
 		return defaultTo;
 	}

@@ -19,9 +19,9 @@ public class WorldGenTest
 	{
 		int[] ores = {56, 73, 129};
 		int[] frequencies = {3, 4, 5};
-		WorldGen.addGen(new GenList(ores[0], frequencies[0], 20, 8, GenList.END));
+		WorldGen.addGen(new GenList(ores[0], frequencies[0], 20, 8, GenList.NEATHER));
 		WorldGen.addGen(new GenList(ores[1], frequencies[1], 20, 8, GenList.SURFACE));
-		WorldGen.addGen(new GenList(ores[2], frequencies[2], 20, 8, GenList.NEATHER));
+		WorldGen.addGen(new GenList(ores[2], frequencies[2], 20, 8, GenList.END));
 
 		for (int dimension = -1; dimension <= 1; dimension++)
 		{

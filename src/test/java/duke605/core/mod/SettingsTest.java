@@ -35,6 +35,8 @@ public class SettingsTest
 		assertEquals(0.5, settings.getDouble("rate", 0.5), 0);
 		assertTrue(settings.getBoolean("enabled", true));
 		assertEquals("north", settings.getString("wind direction", "north"));
+		settings.setSetting("motto", "");
+		settings.setSetting("sum", "1+1=2");
 		assertTrue(read(file).contains("max_count=4"));
 
 		Settings again = new Settings(file).load();
@@ -42,6 +44,8 @@ public class SettingsTest
 		assertEquals(0.5, again.getDouble("rate", 9), 0);
 		assertTrue(again.getBoolean("enabled", false));
 		assertEquals("north", again.getString("wind_direction", "south"));
+		assertEquals("", again.getString("motto", "none"));
+		assertEquals("1+1=2", again.getString("sum", "none"));
 	}
 
 	@Test
@@ -52,13 +56,17 @@ public class SettingsTest
 		assertEquals(7, settings.getInt("spawn rate", 7));
 		assertEquals(1.5, settings.getDouble("speed", 1.5), 0);
 		assertEquals("gold", settings.getString("ore", "gold"));
+		settings.setSetting("motto", "");
+		settings.setSetting("sum", "1+1=2");
 		assertFalse(read(file).contains("spawn_rate=7"));
 
 		EncryptedSettings again = new EncryptedSettings("key12345", file).load();
-		assertEquals(3, again.size());
+		assertEquals(5, again.size());
 		assertEquals(7, again.getInt("spawn rate", 1));
 		assertEquals(1.5, again.getDouble("speed", 9), 0);
 		assertEquals("gold", again.getString("ore", "iron"));
+		assertEquals("", again.getString("motto", "none"));
+		assertEquals("1+1=2", again.getString("sum", "none"));
 
 		try
 		{
