@@ -23,14 +23,14 @@ public class WorldGen implements IWorldGenerator {
         // Only -1, 0 and 1 generate anything; any other value of field_76574_g leaves the chunk
         // untouched.
         switch(world.field_73011_w.field_76574_g){
-	        case -1:
+	        case GenList.NEATHER:
 	            // Chunk coordinates become block coordinates, e.g. chunk 3 starts at block 48.
 	            generateNether(world, random, chunkX * 16, chunkZ * 16);
 	            break;
-	        case 0:
+	        case GenList.SURFACE:
 	            generateSurface(world, random, chunkX * 16, chunkZ * 16);
 	            break;
-	        case 1:
+	        case GenList.END:
 	            generateEnd(world, random, chunkX * 16, chunkZ * 16);
 	            break;
         }
@@ -41,7 +41,7 @@ public class WorldGen implements IWorldGenerator {
 		for (int e = 0; e < genList.size(); e++)  
 		{
 			GenList list = genList.get(e);
-			if (list.dimensionID == 1)
+			if (list.dimensionID == GenList.END)
 				for (int i = 0; i < list.frequency; i++)
 				{
 					// Draws x, y and z before the generator reuses the same Random, so reordering
@@ -61,7 +61,7 @@ public class WorldGen implements IWorldGenerator {
 		for (int e = 0; e < genList.size(); e++)
 		{
 			GenList list = genList.get(e);
-			if (list.dimensionID == 0)
+			if (list.dimensionID == GenList.SURFACE)
 				for (int i = 0; i < list.frequency; i++)
 				{
 					int xCoord = chunkX + random.nextInt(16);
@@ -77,7 +77,7 @@ public class WorldGen implements IWorldGenerator {
 		for (int e = 0; e < genList.size(); e++)  
 		{
 			GenList list = genList.get(e);
-			if (list.dimensionID == -1)
+			if (list.dimensionID == GenList.NEATHER)
 				for (int i = 0; i < list.frequency; i++)
 				{
 					int xCoord = chunkX + random.nextInt(16);
