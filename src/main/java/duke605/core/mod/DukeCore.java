@@ -11,6 +11,7 @@ import cpw.mods.fml.common.network.NetworkMod;
 
 import duke605.core.handlers.ConnectionHandler;
 import duke605.core.handlers.WorldGen;
+import duke605.core.lib.Reference;
 import duke605.core.proxy.CommonProxy;
 import duke605.core.updater.Updater;
 import duke605.core.util.Registry;
@@ -22,14 +23,14 @@ import net.minecraft.server.MinecraftServer;
 /**
  * This modid must match the one in Mod.Instance below for the instance field to be filled in.
  */
-@Mod(modid = "DC1", name = "DukeCore", version = "2.3.1.11", dependencies = "required-after:Forge")
+@Mod(modid = Reference.modid, name = Reference.name, version = Reference.version, dependencies = Reference.dependencies)
 @NetworkMod(clientSideRequired = true, serverSideRequired = false)
 public class DukeCore {
 	
-	@Mod.Instance("DC1")
+	@Mod.Instance(Reference.modid)
 	public static DukeCore instance;
 
-	@SidedProxy(clientSide = "duke605.core.proxy.ClientProxy", serverSide = "duke605.core.proxy.CommonProxy")
+	@SidedProxy(clientSide = Reference.clientProxy, serverSide = Reference.commonProxy)
 	public static CommonProxy proxy;
 	
 	public static File configPath;
