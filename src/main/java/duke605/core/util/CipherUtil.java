@@ -43,7 +43,7 @@ public class CipherUtil {
 			SecretKey _key = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(keyCode.getBytes("UTF8")));// The encryption key
 			Cipher _cipher = Cipher.getInstance("DES");// The cipher on what encryption method
 			_cipher.init(Cipher.DECRYPT_MODE, _key);
-			_plainTextPwdBytes = (_cipher.doFinal(_encrypedStringBytes));
+			_plainTextPwdBytes = _cipher.doFinal(_encrypedStringBytes);
 			return new String(_plainTextPwdBytes, "UTF8");
 		} catch(Exception e) {}
 		

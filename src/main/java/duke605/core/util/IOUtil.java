@@ -176,8 +176,7 @@ public class IOUtil {
 	 */
 	public static NBTTagCompound getTagCompoundInFile(File f) {
 		try {
-			NBTTagCompound cmp = CompressedStreamTools.func_74796_a(new FileInputStream(createAndGetFile(f)));
-			return cmp;
+			return CompressedStreamTools.func_74796_a(new FileInputStream(createAndGetFile(f)));
 		} catch (IOException e) {
 			NBTTagCompound cmp = new NBTTagCompound();
 			
